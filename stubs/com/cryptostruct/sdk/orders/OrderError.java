@@ -1,0 +1,4 @@
+package com.cryptostruct.sdk.orders;
+
+/** Stand-in for the host's SDK. */
+public record OrderError(String getMessage) { }
