@@ -80,7 +80,7 @@ public class ExampleStrategy implements Strategy {
                     .side(OrderSide.BID)
                     .type(OrderType.LIMIT)
                     .build());
-        } else {
+        } else if (bidOrder.getState() != OrderState.FILLED) {
             // Reprice the resting bid to follow the best bid, still held diffToToB below it. With
             // a best bid of 1000 and the default 15, the bid sits at 985.
             Price tobBidPrice = instrument.getSnapshot().getTopOfBook().getBid().getPrice().subtract(diffToToB);
@@ -98,7 +98,7 @@ public class ExampleStrategy implements Strategy {
                     .type(OrderType.LIMIT)
                     .side(OrderSide.ASK)
                     .build());
-        } else {
+        } else if (askOrder.getState() != OrderState.FILLED) {
             // Same rule for the ask, mirrored: the best ask plus diffToToB. With a best ask of
             // 1010 it sits at 1025.
             Price tobAskPrice = instrument.getSnapshot().getTopOfBook().getAsk().getPrice().add(diffToToB);

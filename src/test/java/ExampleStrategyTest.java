@@ -12,10 +12,10 @@ public class ExampleStrategyTest {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         System.setErr(new PrintStream(err));
         System.setProperty("diffToToB", "10");
-        Runner.main("ExampleStrategy book 1000 1010 book 1002 1010 trade 992 book 990 1000 trade 1010 book 990 1000"
+        Runner.main("ExampleStrategy book 50 60 book 52 60 trade 42 book 40 50 trade 60 book 40 50 trade 60 book 40 51"
                 .split(" "));
-        assertEquals("1000 | 1010,990 NEW,1020 NEW,1002 | 1010,992 NEW,992,992 FILLED,990 | 1000,order is filled,"
-                + "1010 NEW,1010,1010 FILLED,990 | 1000,980 NEW,1010 NEW,end of market data",
+        assertEquals("50 | 60,40 NEW,70 NEW,52 | 60,42 NEW,42,42 FILLED,40 | 50,60 NEW,60,60 FILLED,40 | 50,30 NEW,"
+                + "60 NEW,60,60 FILLED,40 | 51,end of market data",
                 String.join(",", err.toString().lines().filter(line -> !line.endsWith(")"))
                         .map(line -> line.replaceAll(".* @ |.*: |.* - ", "")).toList()));
     }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 /** Stand-in for the host's SDK: the simulated market's one-level book and last trades. */
 public class DataInstrument {
     public Price bid, ask;
-    public List<Price> lastTrades = List.of();
+    public List<Price> lastTrades;
 
     public record Level(Price getPrice) { }
 
